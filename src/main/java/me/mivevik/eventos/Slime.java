@@ -1,0 +1,152 @@
+package me.mivevik.eventos;
+
+import java.util.ArrayList;
+
+import me.mivevik.slimekit.Main;
+
+import org.bukkit.Effect;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.block.BlockFace;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.util.Vector;
+
+/**
+ * Listens for player movement next to slime blocks, launches the player away from the block and
+ * may cancel the fall damage that follows.
+ */
+public class Slime implements Listener{
+	// names of players launched by a slime block; their next fall damage may be cancelled
+	ArrayList<String> Slime = new ArrayList<String>();
+	
+	private Main plugin;
+	public Slime(Main plugin){
+		this.plugin=plugin;
+	}
+	
+	
+	@EventHandler
+	public void onPlayerMove(PlayerMoveEvent event){
+		Player player = event.getPlayer();
+		// All five blocks are relative to the destination block, so the check uses where the
+		// player is moving to.
+		Block bloco = event.getTo().getBlock().getRelative(BlockFace.DOWN);
+		Block bloco2 = event.getTo().getBlock().getRelative(BlockFace.EAST);
+		Block bloco3 = event.getTo().getBlock().getRelative(BlockFace.NORTH);
+		Block bloco4 = event.getTo().getBlock().getRelative(BlockFace.SOUTH);
+		Block bloco5 = event.getTo().getBlock().getRelative(BlockFace.WEST);
+
+		if (player.hasPermission("slimekit.usar")) {
+			if (bloco.getType()==Material.SLIME_BLOCK) {
+				// Repeated contains/remove drops every copy of the name, so the add below leaves
+				// exactly one entry per player.
+				for (int i=0; i<= Slime.toString().length();i++) {
+					if(Slime.contains(player.getName())){
+						Slime.remove(player.getName());
+						Location loc = player.getLocation();
+						for(int i1=0; i1 < 360; i1+= 5){
+							Location flameloc = loc;
+							loc.getWorld().playEffect(flameloc, Effect.ENDER_SIGNAL, 5);
+						}
+					}
+				}
+				// Marks the player as launched so the fall handler can cancel one later fall.
+				Slime.add(player.getName());
+							
+				// A slime block underneath gives a straight upward push.
+				player.setVelocity(new Vector(0.0,1.0,0.0));
+				
+			}
+			// Each adjacent slime block pushes away from itself; if several match, the last
+			// velocity set wins.
+			if (bloco2.getType()==Material.SLIME_BLOCK) {
+				for (int i=0; i<= Slime.toString().length();i++) {
+					if(Slime.contains(player.getName())){
+						Slime.remove(player.getName());
+						Location loc = player.getLocation();
+						for(int i1=0; i1 < 360; i1+= 5){
+							Location flameloc = loc;
+							loc.getWorld().playEffect(flameloc, Effect.ENDER_SIGNAL, 5);
+						}
+					}
+				}
+				Slime.add(player.getName());
+							
+				// Block to the east, so push toward negative x.
+				player.setVelocity(new Vector(-1.0,1.0,0.0));
+				
+			}
+			if (bloco3.getType()==Material.SLIME_BLOCK) {
+				for (int i=0; i<= Slime.toString().length();i++) {
+					if(Slime.contains(player.getName())){
+						Slime.remove(player.getName());
+						Location loc = player.getLocation();
+						for(int i1=0; i1 < 360; i1+= 5){
+							Location flameloc = loc;
+							loc.getWorld().playEffect(flameloc, Effect.ENDER_SIGNAL, 5);
+						}
+					}
+				}
+				Slime.add(player.getName());
+							
+				// North is negative z, so the push goes toward positive z.
+				player.setVelocity(new Vector(0.0,1.0,1.0));
+				
+			}
+			if (bloco4.getType()==Material.SLIME_BLOCK) {
+				for (int i=0; i<= Slime.toString().length();i++) {
+					if(Slime.contains(player.getName())){
+						Slime.remove(player.getName());
+						Location loc = player.getLocation();
+						for(int i1=0; i1 < 360; i1+= 5){
+							Location flameloc = loc;
+							loc.getWorld().playEffect(flameloc, Effect.ENDER_SIGNAL, 5);
+						}
+					}
+				}
+				Slime.add(player.getName());
+							
+				// Block to the south, so push toward negative z.
+				player.setVelocity(new Vector(0.0,1.0,-1.0));
+				
+			}
+			if (bloco5.getType()==Material.SLIME_BLOCK) {
+				for (int i=0; i<= Slime.toString().length();i++) {
+					if(Slime.contains(player.getName())){
+						Slime.remove(player.getName());
+						Location loc = player.getLocation();
+						for(int i1=0; i1 < 360; i1+= 5){
+							Location flameloc = loc;
+							loc.getWorld().playEffect(flameloc, Effect.ENDER_SIGNAL, 5);
+						}
+					}
+				}
+				Slime.add(player.getName());
+							
+				// Block to the west, so push toward positive x.
+				player.setVelocity(new Vector(1.0,1.0,0.0));
+				
+			}
+		}			
+	}
+	
+	@EventHandler
+	public void onPlayerFall(EntityDamageEvent event) {
+		String falld = plugin.getConfig().getString("falldamage");
+		if (falld.equalsIgnoreCase("false")) {
+	      if ((event.getEntity() instanceof Player) && (event.getCause() == EntityDamageEvent.DamageCause.FALL)) {
+	        Player player = (Player)event.getEntity();
+	        if (this.Slime.contains(player.getName())) {
+	        	// Removing the name means each launch cancels at most one fall.
+	        	this.Slime.remove(player.getName());
+	        	event.setCancelled(true);
+	        }
+	      }
+		}
+	}
+}
