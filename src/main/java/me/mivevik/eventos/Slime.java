@@ -50,8 +50,7 @@ public class Slime implements Listener{
 						Slime.remove(player.getName());
 						Location loc = player.getLocation();
 						for(int i1=0; i1 < 360; i1+= 5){
-							Location flameloc = loc;
-							loc.getWorld().playEffect(flameloc, Effect.ENDER_SIGNAL, 5);
+							loc.getWorld().playEffect(loc, Effect.ENDER_SIGNAL, 5);
 						}
 					}
 				}
@@ -70,8 +69,7 @@ public class Slime implements Listener{
 						Slime.remove(player.getName());
 						Location loc = player.getLocation();
 						for(int i1=0; i1 < 360; i1+= 5){
-							Location flameloc = loc;
-							loc.getWorld().playEffect(flameloc, Effect.ENDER_SIGNAL, 5);
+							loc.getWorld().playEffect(loc, Effect.ENDER_SIGNAL, 5);
 						}
 					}
 				}
@@ -87,8 +85,7 @@ public class Slime implements Listener{
 						Slime.remove(player.getName());
 						Location loc = player.getLocation();
 						for(int i1=0; i1 < 360; i1+= 5){
-							Location flameloc = loc;
-							loc.getWorld().playEffect(flameloc, Effect.ENDER_SIGNAL, 5);
+							loc.getWorld().playEffect(loc, Effect.ENDER_SIGNAL, 5);
 						}
 					}
 				}
@@ -104,8 +101,7 @@ public class Slime implements Listener{
 						Slime.remove(player.getName());
 						Location loc = player.getLocation();
 						for(int i1=0; i1 < 360; i1+= 5){
-							Location flameloc = loc;
-							loc.getWorld().playEffect(flameloc, Effect.ENDER_SIGNAL, 5);
+							loc.getWorld().playEffect(loc, Effect.ENDER_SIGNAL, 5);
 						}
 					}
 				}
@@ -121,8 +117,7 @@ public class Slime implements Listener{
 						Slime.remove(player.getName());
 						Location loc = player.getLocation();
 						for(int i1=0; i1 < 360; i1+= 5){
-							Location flameloc = loc;
-							loc.getWorld().playEffect(flameloc, Effect.ENDER_SIGNAL, 5);
+							loc.getWorld().playEffect(loc, Effect.ENDER_SIGNAL, 5);
 						}
 					}
 				}
