@@ -22,7 +22,7 @@ import org.bukkit.util.Vector;
  */
 public class Slime implements Listener{
 	// names of players launched by a slime block; their next fall damage may be cancelled
-	ArrayList<String> Slime = new ArrayList<String>();
+	ArrayList<String> lancados = new ArrayList<String>();
 	
 	private Main plugin;
 	public Slime(Main plugin){
@@ -45,9 +45,9 @@ public class Slime implements Listener{
 			if (bloco.getType()==Material.SLIME_BLOCK) {
 				// Repeated contains/remove drops every copy of the name, so the add below leaves
 				// exactly one entry per player.
-				for (int i=0; i<= Slime.toString().length();i++) {
-					if(Slime.contains(player.getName())){
-						Slime.remove(player.getName());
+				for (int i=0; i<= lancados.toString().length();i++) {
+					if(lancados.contains(player.getName())){
+						lancados.remove(player.getName());
 						Location loc = player.getLocation();
 						for(int i1=0; i1 < 360; i1+= 5){
 							loc.getWorld().playEffect(loc, Effect.ENDER_SIGNAL, 5);
@@ -55,7 +55,7 @@ public class Slime implements Listener{
 					}
 				}
 				// Marks the player as launched so the fall handler can cancel one later fall.
-				Slime.add(player.getName());
+				lancados.add(player.getName());
 							
 				// A slime block underneath gives a straight upward push.
 				player.setVelocity(new Vector(0.0,1.0,0.0));
@@ -64,64 +64,64 @@ public class Slime implements Listener{
 			// Each adjacent slime block pushes away from itself; if several match, the last
 			// velocity set wins.
 			if (bloco2.getType()==Material.SLIME_BLOCK) {
-				for (int i=0; i<= Slime.toString().length();i++) {
-					if(Slime.contains(player.getName())){
-						Slime.remove(player.getName());
+				for (int i=0; i<= lancados.toString().length();i++) {
+					if(lancados.contains(player.getName())){
+						lancados.remove(player.getName());
 						Location loc = player.getLocation();
 						for(int i1=0; i1 < 360; i1+= 5){
 							loc.getWorld().playEffect(loc, Effect.ENDER_SIGNAL, 5);
 						}
 					}
 				}
-				Slime.add(player.getName());
+				lancados.add(player.getName());
 							
 				// Block to the east, so push toward negative x.
 				player.setVelocity(new Vector(-1.0,1.0,0.0));
 				
 			}
 			if (bloco3.getType()==Material.SLIME_BLOCK) {
-				for (int i=0; i<= Slime.toString().length();i++) {
-					if(Slime.contains(player.getName())){
-						Slime.remove(player.getName());
+				for (int i=0; i<= lancados.toString().length();i++) {
+					if(lancados.contains(player.getName())){
+						lancados.remove(player.getName());
 						Location loc = player.getLocation();
 						for(int i1=0; i1 < 360; i1+= 5){
 							loc.getWorld().playEffect(loc, Effect.ENDER_SIGNAL, 5);
 						}
 					}
 				}
-				Slime.add(player.getName());
+				lancados.add(player.getName());
 							
 				// North is negative z, so the push goes toward positive z.
 				player.setVelocity(new Vector(0.0,1.0,1.0));
 				
 			}
 			if (bloco4.getType()==Material.SLIME_BLOCK) {
-				for (int i=0; i<= Slime.toString().length();i++) {
-					if(Slime.contains(player.getName())){
-						Slime.remove(player.getName());
+				for (int i=0; i<= lancados.toString().length();i++) {
+					if(lancados.contains(player.getName())){
+						lancados.remove(player.getName());
 						Location loc = player.getLocation();
 						for(int i1=0; i1 < 360; i1+= 5){
 							loc.getWorld().playEffect(loc, Effect.ENDER_SIGNAL, 5);
 						}
 					}
 				}
-				Slime.add(player.getName());
+				lancados.add(player.getName());
 							
 				// Block to the south, so push toward negative z.
 				player.setVelocity(new Vector(0.0,1.0,-1.0));
 				
 			}
 			if (bloco5.getType()==Material.SLIME_BLOCK) {
-				for (int i=0; i<= Slime.toString().length();i++) {
-					if(Slime.contains(player.getName())){
-						Slime.remove(player.getName());
+				for (int i=0; i<= lancados.toString().length();i++) {
+					if(lancados.contains(player.getName())){
+						lancados.remove(player.getName());
 						Location loc = player.getLocation();
 						for(int i1=0; i1 < 360; i1+= 5){
 							loc.getWorld().playEffect(loc, Effect.ENDER_SIGNAL, 5);
 						}
 					}
 				}
-				Slime.add(player.getName());
+				lancados.add(player.getName());
 							
 				// Block to the west, so push toward positive x.
 				player.setVelocity(new Vector(1.0,1.0,0.0));
@@ -136,9 +136,9 @@ public class Slime implements Listener{
 		if (falld.equalsIgnoreCase("false")) {
 	      if ((event.getEntity() instanceof Player) && (event.getCause() == EntityDamageEvent.DamageCause.FALL)) {
 	        Player player = (Player)event.getEntity();
-	        if (this.Slime.contains(player.getName())) {
+	        if (this.lancados.contains(player.getName())) {
 	        	// Removing the name means each launch cancels at most one fall.
-	        	this.Slime.remove(player.getName());
+	        	this.lancados.remove(player.getName());
 	        	event.setCancelled(true);
 	        }
 	      }
