@@ -35,14 +35,14 @@ public class Slime implements Listener{
 		Player player = event.getPlayer();
 		// All five blocks are relative to the destination block, so the check uses where the
 		// player is moving to.
-		Block bloco = event.getTo().getBlock().getRelative(BlockFace.DOWN);
-		Block bloco2 = event.getTo().getBlock().getRelative(BlockFace.EAST);
-		Block bloco3 = event.getTo().getBlock().getRelative(BlockFace.NORTH);
-		Block bloco4 = event.getTo().getBlock().getRelative(BlockFace.SOUTH);
-		Block bloco5 = event.getTo().getBlock().getRelative(BlockFace.WEST);
+		Block blocoAbaixo = event.getTo().getBlock().getRelative(BlockFace.DOWN);
+		Block blocoLeste = event.getTo().getBlock().getRelative(BlockFace.EAST);
+		Block blocoNorte = event.getTo().getBlock().getRelative(BlockFace.NORTH);
+		Block blocoSul = event.getTo().getBlock().getRelative(BlockFace.SOUTH);
+		Block blocoOeste = event.getTo().getBlock().getRelative(BlockFace.WEST);
 
 		if (player.hasPermission("slimekit.usar")) {
-			if (bloco.getType()==Material.SLIME_BLOCK) {
+			if (blocoAbaixo.getType()==Material.SLIME_BLOCK) {
 				// Repeated contains/remove drops every copy of the name, so the add below leaves
 				// exactly one entry per player.
 				for (int i=0; i<= lancados.toString().length();i++) {
@@ -63,7 +63,7 @@ public class Slime implements Listener{
 			}
 			// Each adjacent slime block pushes away from itself; if several match, the last
 			// velocity set wins.
-			if (bloco2.getType()==Material.SLIME_BLOCK) {
+			if (blocoLeste.getType()==Material.SLIME_BLOCK) {
 				for (int i=0; i<= lancados.toString().length();i++) {
 					if(lancados.contains(player.getName())){
 						lancados.remove(player.getName());
@@ -79,7 +79,7 @@ public class Slime implements Listener{
 				player.setVelocity(new Vector(-1.0,1.0,0.0));
 				
 			}
-			if (bloco3.getType()==Material.SLIME_BLOCK) {
+			if (blocoNorte.getType()==Material.SLIME_BLOCK) {
 				for (int i=0; i<= lancados.toString().length();i++) {
 					if(lancados.contains(player.getName())){
 						lancados.remove(player.getName());
@@ -95,7 +95,7 @@ public class Slime implements Listener{
 				player.setVelocity(new Vector(0.0,1.0,1.0));
 				
 			}
-			if (bloco4.getType()==Material.SLIME_BLOCK) {
+			if (blocoSul.getType()==Material.SLIME_BLOCK) {
 				for (int i=0; i<= lancados.toString().length();i++) {
 					if(lancados.contains(player.getName())){
 						lancados.remove(player.getName());
@@ -111,7 +111,7 @@ public class Slime implements Listener{
 				player.setVelocity(new Vector(0.0,1.0,-1.0));
 				
 			}
-			if (bloco5.getType()==Material.SLIME_BLOCK) {
+			if (blocoOeste.getType()==Material.SLIME_BLOCK) {
 				for (int i=0; i<= lancados.toString().length();i++) {
 					if(lancados.contains(player.getName())){
 						lancados.remove(player.getName());
